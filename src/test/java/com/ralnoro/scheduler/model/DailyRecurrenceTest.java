@@ -114,10 +114,10 @@ public class DailyRecurrenceTest {
         assertNotEquals(weekdays.toShortUniqueString(), rule(july(1), july(31), false, 1).toShortUniqueString());
         assertNotEquals(rule(july(1), null, false, 2).toShortUniqueString(), rule(july(1), null, false, 3).toShortUniqueString());
 
-        DailyRecurrence copy = (DailyRecurrence) rule(july(1), null, false, 3).copy();
-        assertEquals("DA_20260701_x_3", copy.toShortUniqueString());
         DailyRecurrence source = rule(july(1), null, false, 3);
-        assertNotSame(source.getStartDate(), ((DailyRecurrence) source.copy()).getStartDate());
+        DailyRecurrence copy = (DailyRecurrence) source.copy();
+        assertEquals("DA_20260701_x_3", copy.toShortUniqueString());
+        assertNotSame(source.getStartDate(), copy.getStartDate());
         assertTrue(((DailyRecurrence) weekdays.copy()).isWeekDays());
     }
 }
