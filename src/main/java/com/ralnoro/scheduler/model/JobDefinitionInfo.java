@@ -93,6 +93,14 @@ public class JobDefinitionInfo implements AbstractEventInterface
 	}
 
 	/**
+	 * @return String The name, as the display text of this job definition
+	 */
+	public String toString()
+	{
+		return m_name;
+	}
+
+	/**
 	 * This method returns the user's command.
 	 * @return String  The definition of the statement
 	 */

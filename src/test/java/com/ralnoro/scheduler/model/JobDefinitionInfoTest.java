@@ -28,7 +28,7 @@ public class JobDefinitionInfoTest {
         job.addDependency(flow);
         String xml = job.generateDependenciesXML();
 
-        assertEquals("<Dependencies  Name=\"" + flow + "\" Type = \"Job\" Reference=\"Report\" Description=\"\">\n"
+        assertEquals("<Dependencies  Name=\"Nightly\" Type = \"Job\" Reference=\"Report\" Description=\"\">\n"
                 + "<Events CombinationType=\"OR\">\n"
                 + "<JobDef Name=\"Nightly\" Type=\"subFlow\">\n"
                 + "<JobCmdLine  Value=\"run\"/>\n"
