@@ -679,9 +679,6 @@ public class SchedulerServerInfo extends DisplayInfo implements Serializable {
 		} else if ( classidDataBinding.compareTo(SCH_Platform_JobScheduler_ID) == 0 ) { // JS
 			return true;
 		} else if ( classidDataBinding.compareTo(SCH_PIP_Scheduler_ID) == 0 ) { // PIP
-			// Besides PM, JS and PIP, the IP ID also gives true here.
-			return true;
-		} else if ( classidDataBinding.compareTo(SCH_IP_Scheduler_ID) == 0 ) { // IP
 			return true;
 		} else {
 			return false;

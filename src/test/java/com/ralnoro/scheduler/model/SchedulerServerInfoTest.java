@@ -38,7 +38,7 @@ public class SchedulerServerInfoTest {
         SchedulerServerInfo ip = new SchedulerServerInfo("In process", IP);
         assertEquals("In process", ip.getName());
         assertTrue(ip.isBasicScheduler());
-        assertTrue(ip.isFileEventSupportedAsTriggers());
+        assertFalse(ip.isFileEventSupportedAsTriggers());
         assertFalse(ip.isTimeEventSupported());
 
         SchedulerServerInfo pip = new SchedulerServerInfo(PIP);
