@@ -197,14 +197,14 @@ public class GroupingEventInfo extends DisplayInfo implements Serializable {
 
     public boolean addDependency(DisplayInfo object) {
         // Adds to this level only and does not check for duplicates.
-        return eventsDataBinding.add(object);
+        return getEventsDataBinding().add(object);
     }
 
     public boolean removeDependency(DisplayInfo object) {
         // This level is tried first and only the first equal entry is removed. Failing that,
         // nested groups are searched depth-first, and the loop stops at the first one that removes
         // the object.
-        if (eventsDataBinding.remove(object) == true) {
+        if (getEventsDataBinding().remove(object) == true) {
             return true;
         }
         boolean rc = false;
@@ -219,11 +219,11 @@ public class GroupingEventInfo extends DisplayInfo implements Serializable {
     }
 
     public List<DisplayInfo> getDependencies() {
-        return eventsDataBinding;
+        return getEventsDataBinding();
     }
 
     public boolean setDependencies(List<DisplayInfo> objects) {
-        eventsDataBinding.clear();
+        getEventsDataBinding().clear();
         // The list is cleared even when objects is empty. In that case addAll returns false.
         return eventsDataBinding.addAll(objects);
     }
@@ -260,11 +260,12 @@ public class GroupingEventInfo extends DisplayInfo implements Serializable {
      */
     public static String toString(int code, Locale locale) {
 
+        ResourceBundle bundle = ResourceBundle.getBundle(m_bundle.getBaseBundleName(), locale);
         // Any code other than AND, including the unset -1, yields the Or text.
         if (code == AND) {
-            return m_bundle.getString("GroupingEventInfo.Condition.And.txt");
+            return bundle.getString("GroupingEventInfo.Condition.And.txt");
         }
-        return m_bundle.getString("GroupingEventInfo.Condition.Or.txt");
+        return bundle.getString("GroupingEventInfo.Condition.Or.txt");
     }
 
     /**

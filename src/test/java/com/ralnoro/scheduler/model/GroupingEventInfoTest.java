@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -32,6 +33,7 @@ public class GroupingEventInfoTest {
 
         assertEquals("And", all.toString());
         assertEquals("Or", any.toString());
+        assertEquals("Et", all.toString(Locale.FRENCH));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         all.writeObject(out, "");
         assertEquals("Object: e1:Succeeded(Load)\n"
