@@ -136,13 +136,13 @@ public class JobDefinitionInfo implements AbstractEventInterface
 		}
 		StringBuffer jobXML = new StringBuffer();
 
-		// Only the command was escaped; name, type and user name go into the attributes unchanged.
-		jobXML.append( "<JobDef Name=\"" + m_name + "\" Type=\"" + m_type + "\">\n" );
+		// The command was escaped in the constructor; name and user name are escaped here.
+		jobXML.append( "<JobDef Name=\"" + quoteIt( m_name ) + "\" Type=\"" + m_type + "\">\n" );
 		jobXML.append( "<JobCmdLine  Value=\"" + m_command + "\"/>\n" );
 		// The UserName element is left out entirely when no user was given.
 		if ( m_username != null )
 		{
-			jobXML.append( "<UserName  Value=\"" + m_username + "\"/>\n" );
+			jobXML.append( "<UserName  Value=\"" + quoteIt( m_username ) + "\"/>\n" );
 		}
 		jobXML.append( "</JobDef>\n" );
 
@@ -170,18 +170,18 @@ public class JobDefinitionInfo implements AbstractEventInterface
 		StringBuffer depXML = new StringBuffer();
 		String desc = m_dependency.getDescription();
 		boolean reset = false;
-        // A description that is null or holds '<' or '"' is blanked on the dependency while the
+        // A description that is null or holds '<', '"' or '&' is blanked on the dependency while the
         // element is built, then put back below. If anything in between throws, the dependency
         // keeps the empty description.
-        if ( desc == null || desc.indexOf( '<' ) >= 0 || desc.indexOf( '"' ) >= 0 ) 
+        if ( desc == null || desc.indexOf( '<' ) >= 0 || desc.indexOf( '"' ) >= 0 || desc.indexOf( '&' ) >= 0 ) 
 		{
 			reset = true;
 			m_dependency.setDescription("");
 		}
 		// Reads the description back after the possible blanking, so this is either the original
 		// text or "".
-		depXML.append( "<Dependencies  Name=\"" + m_dependency.toString() + "\" Type = \"" + m_type + "\" Reference=\"" 
-							+ m_name + "\" Description=\"" + m_dependency.getDescription() + "\">\n" );
+		depXML.append( "<Dependencies  Name=\"" + quoteIt( String.valueOf( m_dependency.toString() ) ) + "\" Type = \"" + m_type + "\" Reference=\"" 
+							+ quoteIt( m_name ) + "\" Description=\"" + m_dependency.getDescription() + "\">\n" );
 		// Grouping events write their own wrapper. Any other event is put inside an OR Events
 		// element, and one whose XML is null yields an empty Dependencies element.
 		if( m_dependency instanceof GroupingEventInfo ) 
@@ -227,8 +227,8 @@ public class JobDefinitionInfo implements AbstractEventInterface
         }
 
 	/**
-	 * Replaces each double quote with &quot; and copies every other character, so say "hi" becomes
-	 * say &quot;hi&quot;.
+	 * Replaces each double quote with &quot;, ampersand with &amp; and less-than with &lt;, and
+	 * copies every other character, so say "hi" & <x becomes say &quot;hi&quot; &amp; &lt;x.
 	 */
 	private String quoteIt( String text )
 	{
@@ -240,6 +240,14 @@ public class JobDefinitionInfo implements AbstractEventInterface
 			if ( text.charAt( j ) == '"' )
 			{
 				newtext.append( "&quot;" );
+			}
+			else if ( text.charAt( j ) == '&' )
+			{
+				newtext.append( "&amp;" );
+			}
+			else if ( text.charAt( j ) == '<' )
+			{
+				newtext.append( "&lt;" );
 			}
 			else
 			{

@@ -2,6 +2,7 @@ package com.ralnoro.scheduler.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -16,6 +17,8 @@ public class JobDefinitionInfoTest {
                 + "<UserName  Value=\"alice\"/>\n"
                 + "</JobDef>\n", job.generateXML());
         assertEquals("", new JobDefinitionInfo(null, JobDefinitionInfo.JOB_TYPE, "run", null).generateXML());
+        assertTrue(new JobDefinitionInfo("Load", JobDefinitionInfo.JOB_TYPE, "a.sh && b.sh < in", null).generateXML()
+                .contains("<JobCmdLine  Value=\"a.sh &amp;&amp; b.sh &lt; in\"/>"));
     }
 
     @Test
