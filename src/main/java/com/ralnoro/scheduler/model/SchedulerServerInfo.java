@@ -931,23 +931,23 @@ public class SchedulerServerInfo extends DisplayInfo implements Serializable {
 		if ( classid.compareTo(SCH_OS_Scheduler_ID) == 0 ) // OS
 		{
 			oJobEvents = new int[4];
-			oJobEvents[0] = 0;
-			oJobEvents[1] = 1;
-			oJobEvents[2] = 2;
-			oJobEvents[3] = 3;
+			oJobEvents[0] = JobEventInfo.JOB_CompletesSuccessfully;
+			oJobEvents[1] = JobEventInfo.JOB_EndsWithAnyExitCode;
+			oJobEvents[2] = JobEventInfo.JOB_Starts;
+			oJobEvents[3] = JobEventInfo.JOB_EndsExitCode;
 		} else {
 			// Entries keep the listed order and are not sorted; getAllSupportedEvents copies them
 			// in this order ahead of the subflow events.
 			oJobEvents = new int[9];
-			oJobEvents[0] = 0;
-			oJobEvents[1] = 1;
-			oJobEvents[2] = 2;
-			oJobEvents[3] = 3;
-			oJobEvents[4] = 6;
-			oJobEvents[5] = 7;
-			oJobEvents[6] = 8;
-			oJobEvents[7] = 4;
-			oJobEvents[8] = 5;
+			oJobEvents[0] = JobEventInfo.JOB_CompletesSuccessfully;
+			oJobEvents[1] = JobEventInfo.JOB_EndsWithAnyExitCode;
+			oJobEvents[2] = JobEventInfo.JOB_Starts;
+			oJobEvents[3] = JobEventInfo.JOB_EndsExitCode;
+			oJobEvents[4] = JobEventInfo.JOB_MissesScheduledTime;
+			oJobEvents[5] = JobEventInfo.JOB_FailsToStart;
+			oJobEvents[6] = JobEventInfo.JOB_CannotRun;
+			oJobEvents[7] = JobEventInfo.JOB_RunsMoreThan;
+			oJobEvents[8] = JobEventInfo.JOB_RunsLessThan;
 		}
 
 		return oJobEvents;
@@ -967,13 +967,13 @@ public class SchedulerServerInfo extends DisplayInfo implements Serializable {
 		// the length.
 		if ( classid.compareTo(SCH_OS_Scheduler_ID) != 0 ) {
 			oJobEvents = new int[7];
-			oJobEvents[0] = 10;
-			oJobEvents[1] = 11;
-			oJobEvents[2] = 13;
-			oJobEvents[3] = 16;
-			oJobEvents[4] = 18;
-			oJobEvents[5] = 14;
-			oJobEvents[6] = 15;
+			oJobEvents[0] = JobEventInfo.FLOW_CompletesSuccessfully;
+			oJobEvents[1] = JobEventInfo.FLOW_EndsWithAnyExitCode;
+			oJobEvents[2] = JobEventInfo.FLOW_EndsExitCode;
+			oJobEvents[3] = JobEventInfo.FLOW_MissesScheduledTime;
+			oJobEvents[4] = JobEventInfo.FLOW_CannotRun;
+			oJobEvents[5] = JobEventInfo.FLOW_RunsMoreThan;
+			oJobEvents[6] = JobEventInfo.FLOW_RunsLessThan;
 		}
 
 		return oJobEvents;
