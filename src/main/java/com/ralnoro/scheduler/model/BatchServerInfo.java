@@ -113,9 +113,9 @@ public class BatchServerInfo extends DisplayInfo
         this.classidDataBinding = BATCHSERVER_DataStepServerID;
         this.typeDataBinding = DATA_STEP_BATCH_SERVER;
         // -1 matches no subtype constant (NO_SUBTYPE is 0), so getSubTypeName yields an empty
-        // string. -1 for the operating system equals TargetOS_Unknown.
+        // string.
         this.subTypeDataBinding = -1;
-        this.operatingSystemDataBinding = -1;
+        this.operatingSystemDataBinding = TargetOS_Unknown;
         this.directoriesDataBinding = new ArrayList<DirectoryInfo>();
     }
 
@@ -133,7 +133,7 @@ public class BatchServerInfo extends DisplayInfo
         // throw InvalidParameterException.
         this.typeDataBinding = getType(asClassId);
         this.subTypeDataBinding = -1;
-        this.operatingSystemDataBinding = -1;
+        this.operatingSystemDataBinding = TargetOS_Unknown;
         this.directoriesDataBinding = new ArrayList<DirectoryInfo>();
     }
 
@@ -170,7 +170,7 @@ public class BatchServerInfo extends DisplayInfo
         this.classidDataBinding = getClassId(type);
         this.typeDataBinding = type;
         this.subTypeDataBinding = subtype;
-        this.operatingSystemDataBinding = -1;
+        this.operatingSystemDataBinding = TargetOS_Unknown;
         this.directoriesDataBinding = new ArrayList<DirectoryInfo>();
     }
 

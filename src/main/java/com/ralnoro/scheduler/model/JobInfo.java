@@ -325,7 +325,7 @@ public class JobInfo extends DisplayInfo implements Serializable{
         // therefore always fails, because -1 is outside 10..19.
         try {
             // Java batch subtypes are given directly in place of the server type
-            if (batchserver >= JAVA_BATCH_CampaignManager && batchserver <= (JAVA_BATCH_CampaignManager + 9))
+            if (batchserver >= JAVA_BATCH_CampaignManager && batchserver <= BatchServerInfo.MAX_SUB)
                 this.setBatchServer(JobInfo.JAVA_BATCH_SERVER, batchserver);
             else
                 this.setBatchServer(batchserver, ANY_BATCH_SERVER);
@@ -557,7 +557,7 @@ public class JobInfo extends DisplayInfo implements Serializable{
         if (batchServerDataBinding != null)
             return batchServerDataBinding.getType();
         else
-            return -2; // no batch server set
+            return BatchServerInfo.NO_BATCH_SERVER;
     }
 
 
@@ -565,7 +565,7 @@ public class JobInfo extends DisplayInfo implements Serializable{
         if (batchServerDataBinding != null)
             return batchServerDataBinding.getSubType();
         else
-            return -2; // no batch server set
+            return BatchServerInfo.NO_BATCH_SERVER;
     }
 
 
@@ -586,9 +586,9 @@ public class JobInfo extends DisplayInfo implements Serializable{
         InvalidParameterException ex = new InvalidParameterException(message);
         throw ex;
       }else {
-        // JAVA_BATCH_CampaignManager + 9 = 19 bounds the subtype range shared with the
-        // constructor's check.
-        if (batchserver == JAVA_BATCH_SERVER && (subtype < JAVA_BATCH_CampaignManager || subtype  > (JAVA_BATCH_CampaignManager + 9))) {
+        // BatchServerInfo.MAX_SUB, 19, bounds the subtype range shared with the constructor's
+        // check.
+        if (batchserver == JAVA_BATCH_SERVER && (subtype < JAVA_BATCH_CampaignManager || subtype  > BatchServerInfo.MAX_SUB)) {
           batchServerDataBinding = null;
           m_hasErrors = true;
           String message = m_bundle.getString("JobInfo.InvalidJavaBatchSubTypeServer.txt");
