@@ -517,8 +517,7 @@ public class BatchServerInfo extends DisplayInfo
 		case JAVA_BATCH_SERVER:
 			return false;
 		}
-		java.security.InvalidParameterException ex = new java.security.InvalidParameterException();
-		throw ex;
+		throw new InvalidParameterException();
 	}
 
 	/**
@@ -539,8 +538,7 @@ public class BatchServerInfo extends DisplayInfo
 			return false;
  		}
 
-		java.security.InvalidParameterException ex = new java.security.InvalidParameterException();
-		throw ex;
+		throw new InvalidParameterException();
 	}
 
 	/**
@@ -568,8 +566,7 @@ public class BatchServerInfo extends DisplayInfo
 			else
 				return false;
 		}
-		java.security.InvalidParameterException ex = new java.security.InvalidParameterException();
-		throw ex;
+		throw new InvalidParameterException();
 	}
 
 
@@ -599,8 +596,7 @@ public class BatchServerInfo extends DisplayInfo
 			return false;
  		}
 
-		java.security.InvalidParameterException ex = new java.security.InvalidParameterException();
-		throw ex;
+		throw new InvalidParameterException();
 	}
 
 

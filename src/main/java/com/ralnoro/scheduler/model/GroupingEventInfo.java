@@ -333,21 +333,19 @@ public class GroupingEventInfo extends DisplayInfo implements Serializable {
      * @throws IOException
      */
     public void writeObject(OutputStream out, String prefix) throws IOException {
-        byte[] b = null;
         // getBytes uses the platform default charset for every written line.
         byte[] newline = "\n".getBytes();
         String s = null;
 
         if (eventsDataBinding != null) {
-            int num = (eventsDataBinding == null) ? 0 : eventsDataBinding.size();
+            int num = eventsDataBinding.size();
             for (int i = 0; i < num; i++) {
                 DisplayInfo obj = eventsDataBinding.get(i);
 
                 out.write(prefix.getBytes());
                 // Each line is the prefix followed by "Object: <id>:<toString()>".
                 s = "Object: " + obj.getId() + ":" + obj.toString();
-                b = s.getBytes();
-                out.write(b);
+                out.write(s.getBytes());
 
                 out.write(newline);
 

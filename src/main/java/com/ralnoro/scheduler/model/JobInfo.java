@@ -583,8 +583,7 @@ public class JobInfo extends DisplayInfo implements Serializable{
         batchServerDataBinding = null;
         m_hasErrors = true;
         String message = m_bundle.getString("JobInfo.InvalidBatchServer.txt");
-        InvalidParameterException ex = new InvalidParameterException(message);
-        throw ex;
+        throw new InvalidParameterException(message);
       }else {
         // BatchServerInfo.MAX_SUB, 19, bounds the subtype range shared with the constructor's
         // check.
@@ -592,8 +591,7 @@ public class JobInfo extends DisplayInfo implements Serializable{
           batchServerDataBinding = null;
           m_hasErrors = true;
           String message = m_bundle.getString("JobInfo.InvalidJavaBatchSubTypeServer.txt");
-          InvalidParameterException ex = new InvalidParameterException(message);
-          throw ex;
+          throw new InvalidParameterException(message);
           
         }else{ 
           batchServerDataBinding = new BatchServerInfo(null, batchserver, subtype);
